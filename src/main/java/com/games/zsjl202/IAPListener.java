@@ -112,6 +112,7 @@ public class IAPListener implements OnPurchaseListener {
 			
 		}else{
 			result = "订购结果：" + Purchase.getReason(code);
+			GameHandler.onBuyFail(PayHandler.gameCode);
 		}
 		System.out.println(result);
 	}
