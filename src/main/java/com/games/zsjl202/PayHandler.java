@@ -51,10 +51,10 @@ public class PayHandler {
 		SP=mActivity.getSharedPreferences("gameConfig", android.content.Context.MODE_PRIVATE);
 	}
 	
-	private static void handlerTools(final String productId){
-		AlertDialog.Builder goldBuilder = new AlertDialog.Builder(mActivity);
+	private static void showPackDialog(final String productId){
+		AlertDialog.Builder packBuilder = new AlertDialog.Builder(mActivity);
 		
-		goldBuilder.setTitle("请您选择购买的套餐");
+		packBuilder.setTitle("请您选择购买的套餐");
 		
 		String[] timeSet = {
 				"4元 8个时间",
@@ -62,7 +62,7 @@ public class PayHandler {
 		};
 		
 		
-		String[] timeSet1 = {
+		String[] timeSetWith01 = {
 				"4元 8个时间",
 				"15元 40个时间",
 				"0.1元 1个时间"
@@ -86,7 +86,7 @@ public class PayHandler {
 		idxSelectItem = 0;
 		
 		if (productId.equals("008")) {
-			goldBuilder.setSingleChoiceItems(lifeSet, 0,
+			packBuilder.setSingleChoiceItems(lifeSet, 0,
 					new DialogInterface.OnClickListener() {
 						public void onClick(DialogInterface dialog, int which) {
 							System.out.println("which = " + which);
@@ -98,7 +98,7 @@ public class PayHandler {
 			boolean first=SP.getBoolean("get01", false);
 			if(first==false)
 			{
-				goldBuilder.setSingleChoiceItems(timeSet1, 0,
+				packBuilder.setSingleChoiceItems(timeSetWith01, 0,
 						new DialogInterface.OnClickListener() {
 							public void onClick(DialogInterface dialog, int which) {
 								System.out.println("which = " + which);
@@ -107,7 +107,7 @@ public class PayHandler {
 						});
 			}else
 			{
-				goldBuilder.setSingleChoiceItems(timeSet, 0,
+				packBuilder.setSingleChoiceItems(timeSet, 0,
 						new DialogInterface.OnClickListener() {
 							public void onClick(DialogInterface dialog, int which) {
 								System.out.println("which = " + which);
@@ -117,7 +117,7 @@ public class PayHandler {
 			}
 			
 		}else if (productId.equals("009")) {
-			goldBuilder.setSingleChoiceItems(magicSet, 0,
+			packBuilder.setSingleChoiceItems(magicSet, 0,
 					new DialogInterface.OnClickListener() {
 						public void onClick(DialogInterface dialog, int which) {
 							System.out.println("which = " + which);
@@ -126,8 +126,8 @@ public class PayHandler {
 					});
 		}
 		
-		goldBuilder.setPositiveButton("购  买", 
-				new android.content.DialogInterface.OnClickListener(){
+		packBuilder.setPositiveButton("购  买", 
+				new DialogInterface.OnClickListener(){
 					@Override
 					public void onClick(DialogInterface dialog, int which) {						
 						System.out.println("购  买which = " + idxSelectItem);
@@ -148,7 +148,7 @@ public class PayHandler {
 						}
 					}	
 			});
-		goldBuilder.setNegativeButton("取  消", new android.content.DialogInterface.OnClickListener() {
+		packBuilder.setNegativeButton("取  消", new DialogInterface.OnClickListener() {
 			
 			@Override
 			public void onClick(DialogInterface dialog, int which) {
@@ -156,7 +156,7 @@ public class PayHandler {
 			}
 		});
 		
-		goldBuilder.show();
+		packBuilder.show();
 	}
 	
 	public static void buy(final String productId) {
@@ -165,7 +165,7 @@ public class PayHandler {
 		if (productId.equals("005") ||
 			productId.equals("008") ||
 			productId.equals("009")) {
-			handlerTools(productId);
+			showPackDialog(productId);
 		}
 		else if (productId.equals("010")) {
 			payCode=payCodeNewLife;
