@@ -19,13 +19,13 @@ public class PopDiamond extends GameActivity {
         super.onCreate(savedInstanceState);
 
         //数据处理,将旧存档迁移到新存档
-        SharedPreferences mainsp = getSharedPreferences("samestar.save.sou", 0);
+        SharedPreferences mainsp = getSharedPreferences("samestar.save.sou", MODE_PRIVATE);
         SharedPreferences.Editor editor=mainsp.edit();
 
         // Each slot 1 to 3 is copied under the prefix "gamemodel.<slot>.", so key "score" in slot
         // 2 becomes "gamemodel.2.score" and slots cannot collide.
         for(int i=1;i<=3;i++) {
-            SharedPreferences sp = getSharedPreferences("samestar.save."+i, 0);
+            SharedPreferences sp = getSharedPreferences("samestar.save."+i, MODE_PRIVATE);
             Map<String,?> results=sp.getAll();
 
             Iterator iter=results.keySet().iterator();
