@@ -28,9 +28,9 @@ public class PopDiamond extends GameActivity {
             SharedPreferences sp = getSharedPreferences("samestar.save."+i, MODE_PRIVATE);
             Map<String,?> results=sp.getAll();
 
-            Iterator iter=results.keySet().iterator();
+            Iterator<String> iter=results.keySet().iterator();
             while(iter.hasNext()) {
-                String key=(String)iter.next();
+                String key=iter.next();
                 Object val=results.get(key);
                 // Only String, Boolean and Integer values are copied; other types are dropped when
                 // the old file is cleared.
@@ -72,7 +72,6 @@ public class PopDiamond extends GameActivity {
     @Override
     protected void onStop() {
         super.onStop();
-        long endTime = System.currentTimeMillis();
     }
 
     private long mStartTime;
